@@ -9,7 +9,7 @@ public class AgeTest {
 
 	/** Feeds the lines to the stand-in server's console and checks how what it printed ends. */
 	static void check(String end, String... lines) throws Exception {
-		Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "org.bukkit.Server").start();
+		Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "org.bukkit.Server").redirectErrorStream(true).start();
 		server.getOutputStream().write(String.join("\n", lines).getBytes());
 		server.getOutputStream().close();
 		String out = new String(server.getInputStream().readAllBytes());
