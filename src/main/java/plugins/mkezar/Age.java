@@ -101,6 +101,11 @@ public class Age extends JavaPlugin implements Listener {
 					z.getEquipment().setChestplate(player.getInventory().getChestplate());
 					z.getEquipment().setLeggings(player.getInventory().getLeggings());
 					z.getEquipment().setBoots(player.getInventory().getBoots());
+					player.getInventory().setItemInHand(null);
+					player.getInventory().setHelmet(null);
+					player.getInventory().setChestplate(null);
+					player.getInventory().setLeggings(null);
+					player.getInventory().setBoots(null);
 					z.setCustomName(ChatColor.RED + player.getName());
 					player.setHealth(0);
 					Bukkit.broadcastMessage(ChatColor.RED + player.getName() + ChatColor.AQUA + " Died Of Old Age");
@@ -141,6 +146,7 @@ public class Age extends JavaPlugin implements Listener {
 					
 					player.sendMessage(ChatColor.GREEN + "You Have " + ChatColor.GOLD + lifeleft + ChatColor.GREEN + " Years Left To Live");
 					player.playSound(player.getLocation(),Sound.FIREWORK_LARGE_BLAST2,1.0F,1.0F);
+					return true;
 				}
 
 			}

@@ -7,7 +7,6 @@ import org.junit.Test;
 public class AgeTest {
 	static final String LEFT = " Years Left To Live\n", SOUND = "Alex: FIREWORK_LARGE_BLAST2\n";
 
-	/** Feeds the lines to the stand-in server's console and checks how what it printed ends. */
 	static void check(String end, String... lines) throws Exception {
 		Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "org.bukkit.Server").redirectErrorStream(true).start();
 		server.getOutputStream().write(String.join("\n", lines).getBytes());

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plug-in that plugin.yml names and runs it from console lines.
+// Stand-in for a Bukkit server: runs the plug-in that plugin.yml names from console lines.
 package org.bukkit;
 
 import java.util.*;

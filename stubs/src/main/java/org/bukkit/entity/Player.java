@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-import java.util.UUID;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.potion.PotionEffect;
@@ -12,7 +11,7 @@ public class Player implements CommandSender {
 	final World world;
 	final Location location;
 	final EntityEquipment inventory = new EntityEquipment();
-	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
+	public String getUniqueId() { return name; }
 	public void sendMessage(Object message) { System.out.println(name + ": " + message); }
 	public void playSound(Location location, Sound sound, float volume, float pitch) { sendMessage(sound); }
 	public void playEffect(Location location, Effect effect, Object data) { sendMessage(effect); }
