@@ -87,8 +87,7 @@ public class Age extends JavaPlugin implements Listener {
 				hm.put(player.getUniqueId().toString(), i);
 				// At 30 years, Slowness level II for 36000 ticks.
 				if(i==1800) {
-					Player player1 = e.getPlayer();
-					player1.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 36000, 1));
+					player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 36000, 1));
 				}
 				if(i==3600) {
 					World world=player.getWorld();
