@@ -29,7 +29,7 @@ public class Age extends JavaPlugin implements Listener {
 	 * Age per player, keyed by UUID string and counted in timer runs; 60 make one year, so 3600 is
 	 * a 60-year lifespan. Entries stay after quitting, so age resumes on rejoin.
 	 */
-	HashMap<String,Integer> hm=new HashMap<String,Integer>(); 
+	HashMap<String,Integer> ages=new HashMap<String,Integer>(); 
 	/**
 	 * Timer per online player, kept so it can be cancelled on quit.
 	 */
@@ -53,8 +53,8 @@ public class Age extends JavaPlugin implements Listener {
 		Player player = e.getPlayer();
 		player.getWorld();
 		
-		if (hm.containsKey(player.getUniqueId().toString())) {
-			Integer i=hm.get(player.getUniqueId().toString());
+		if (ages.containsKey(player.getUniqueId().toString())) {
+			Integer i=ages.get(player.getUniqueId().toString());
 			int lifespan=3600;
 			int lifeleft=lifespan-i;
 			lifeleft=lifeleft/60;
@@ -62,10 +62,10 @@ public class Age extends JavaPlugin implements Listener {
 			
 		} else {
 			// New players start at age 0, so the lookup below finds an entry.
-			hm.put(player.getUniqueId().toString(), 0);
+			ages.put(player.getUniqueId().toString(), 0);
 		}
 
-			Integer i=hm.get(player.getUniqueId().toString());
+			Integer i=ages.get(player.getUniqueId().toString());
 			int lifespan=3600;
 			int lifeleft=lifespan-i;
 			// Integer division truncates: age 900 gives (3600-900)/60 = 45 years; age 59 still
@@ -81,10 +81,10 @@ public class Age extends JavaPlugin implements Listener {
 			// Runs once a second; 60 ticks of age make one year
 			@Override
 			public void run() {
-				Integer i=hm.get(player.getUniqueId().toString());
+				Integer i=ages.get(player.getUniqueId().toString());
 				++i;
 
-				hm.put(player.getUniqueId().toString(), i);
+				ages.put(player.getUniqueId().toString(), i);
 				// At 30 years, Slowness level II for 36000 ticks.
 				if(i==1800) {
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 36000, 1));
@@ -111,7 +111,7 @@ public class Age extends JavaPlugin implements Listener {
 					world.playSound(player.getLocation(), Sound.GHAST_SCREAM2, 1.0F, 1.0F);
 					// Reset so the same timer starts a new lifespan.
 					i=0;
-					hm.put(player.getUniqueId().toString(), i);
+					ages.put(player.getUniqueId().toString(), i);
 				}
 
 			}
@@ -128,7 +128,7 @@ public class Age extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerLeave(PlayerQuitEvent e)
 	{
-		// Only the timer stops; the age in hm is kept.
+		// Only the timer stops; the entry in ages is kept.
 		BukkitRunnable task = tasks.remove(e.getPlayer().getUniqueId().toString());
 		if (task != null) {
 			task.cancel();
@@ -138,7 +138,7 @@ public class Age extends JavaPlugin implements Listener {
 			if(commandLabel.equalsIgnoreCase("lifespan")) {
 				if (sender instanceof Player) {
 					Player player = (Player) sender;
-					Integer i=hm.get(player.getUniqueId().toString());
+					Integer i=ages.get(player.getUniqueId().toString());
 					int lifespan=3600;
 					int lifeleft=lifespan-i;
 					lifeleft=lifeleft/60;
@@ -163,13 +163,13 @@ public class Age extends JavaPlugin implements Listener {
 
 			// Turned to dirt so each diamond block resets age once.
 			block.setType(Material.DIRT);
-			Integer i=hm.get(player.getUniqueId().toString());
+			Integer i=ages.get(player.getUniqueId().toString());
 			i=0;
 			player.sendMessage(ChatColor.GOLD + "You Are A Baby Again!");
 			player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES, null);
 			player.playSound(player.getLocation(),Sound.VILLAGER_YES,1.0F,1.0F);
 			player.playSound(player.getLocation(),Sound.ENDERDRAGON_WINGS,1.0F,1.0F);
-			hm.put(player.getUniqueId().toString(), i);
+			ages.put(player.getUniqueId().toString(), i);
 			
 		}
 	}	
